@@ -1,0 +1,7 @@
+package org.bukkit;
+
+// Stand-in for Bukkit's Sound.
+public enum Sound
+{
+	LEVEL_UP
+}
