@@ -28,9 +28,9 @@ public class FileConfiguration
 		return String.valueOf(get(path));
 	}
 
-	public int getInt(String path)
+	public double getDouble(String path)
 	{
-		return ((Number) get(path)).intValue();
+		return ((Number) get(path)).doubleValue();
 	}
 
 	public boolean getBoolean(String path)

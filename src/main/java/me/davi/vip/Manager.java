@@ -15,10 +15,7 @@ public class Manager {
   public static String SUCESSO = Main.getPlugin().getConfig().getString("Messages.Sucesso").replace("&","§");
   public static String SEM_MONEY = Main.getPlugin().getConfig().getString("Messages.NaoTemMoney").replace("&","§");
   public static String VIP_NAME = Main.getPlugin().getConfig().getString("Configuracao.Nome_Grupo");
-  /**
-   * Read with getInt, so a fractional price in the config does not survive; 2.5 becomes 2.
-   */
-  public static double VALOR_VIP = Main.getPlugin().getConfig().getInt("Configuracao.Preco");
+  public static double VALOR_VIP = Main.getPlugin().getConfig().getDouble("Configuracao.Preco");
   private static boolean ACTIVE_EFFECTS = Main.getPlugin().getConfig().getBoolean("Configuracao.Efeitos.Ativado");
   public static String EFFECT_SOUND = Main.getPlugin().getConfig().getString("Configuracao.Efeitos.Som");
   
@@ -38,25 +35,23 @@ public class Manager {
 		  
 		  if(ACTIVE_EFFECTS)
 		  {
-			  // Everything in this loop runs once per online player, so with 5 players online
-			  // there are 5 strikes, 10 lightning effects and 5 tweets.
+			  Location loc = p.getLocation();
+			  
+			  p.getWorld().strikeLightning(loc);
+			  
+			  p.getWorld().strikeLightningEffect(loc);
+			  // Location.add changes loc itself and returns it, so the second effect lands one
+			  // block off on x and z.
+			  p.getWorld().strikeLightningEffect(loc.add(1.0D, 0.0D, 1.0D));
+			  
+			  TweetAPI.update(Main.getPlugin().getConfig().getString("Messages.TweetMessage"));
+			  
 			  for(Player all : Bukkit.getOnlinePlayers())
 			  {
-				 Location loc = p.getLocation();
-				 
-				 p.getWorld().strikeLightning(loc);
-				 
-				 p.getWorld().strikeLightningEffect(loc);
-				 // Location.add changes loc itself and returns it, so the second effect lands one
-				 // block off on x and z.
-				 p.getWorld().strikeLightningEffect(loc.add(1.0D, 0.0D, 1.0D));
-				 
 				 for(int i = 0; i < Main.getPlugin().getConfig().getStringList("Messages.Broadcast").size(); i++)
 				 {
                       all.sendMessage(Main.getPlugin().getConfig().getStringList("Messages.Broadcast").get(i).replaceAll("&","§").replaceAll("%player%", p.getName()).replaceAll("%vip%", VIP_NAME));
 				 }
-				 
-				 TweetAPI.update(Main.getPlugin().getConfig().getString("Messages.TweetMessage"));
 				 
 				 try
 				 {

@@ -36,14 +36,17 @@ public class ConsoleSenderAPI {
 	
 	public static void checkUpdate()
 	{
-		// A null result from the version check would make the equals call below throw.
 		String ultimaVersao = SpigotUpdater.checkVersion();
         String atual = Main.getPlugin().getDescription().getVersion();
       
         
         // The versions must match as whole strings; any difference, including a newer local build,
         // is reported as a new release.
-        if(ultimaVersao.equals(atual))
+        if(ultimaVersao == null)
+        {
+        	sendWarn("Nao foi possivel verificar a versao mais recente do plug-in.");
+        }
+        else if(ultimaVersao.equals(atual))
         {
         	 Bukkit.getConsoleSender().sendMessage("§f"+
         			 Main.getPlugin().getDescription().getName() + " §aParabens, voce esta com a versao mais atualizada do plug-in!");
