@@ -55,7 +55,7 @@ public class StandInServer
 		plugin.onEnable();
 		for(Player player : Bukkit.getOnlinePlayers())
 		{
-			plugin.onCommand(player, new Command(), "comprarvip", new String[0]);
+			plugin.onCommand(player, new Command(), "comprarvip", null);
 		}
 		System.out.println("[economia] saldos " + economy);
 		http.stop(0);

@@ -26,6 +26,12 @@ public class Manager {
   
   public static void setVip(Player p)
   {
+	  if(!(isPermissionsEx() ? isAdd() || isSet() : isGroupManager()))
+	  {
+		  ConsoleSenderAPI.sendError("Verifique em: Configuracao - Plugin_Permission e Vip_Add_Set!");
+		  return;
+	  }
+	  
 	  if(hasMoney(p))
 	  {
 		  p.sendMessage(SUCESSO);
@@ -64,9 +70,7 @@ public class Manager {
 			  }
 		  }
 		  
-	// PermissionsEx is checked first; if the setting contains both names, only the pex command
-	// runs. If neither matches, or the mode holds neither ADD nor SET, the money is still taken
-	// but no group command is sent.
+	// PermissionsEx is checked first; if the setting contains both names, only the pex command runs.
 	if(isPermissionsEx())
 	{
 		if(isAdd())
