@@ -61,8 +61,8 @@ public class Manager {
 				 
 				 try
 				 {
-					 Sound sound = Sound.valueOf(EFFECT_SOUND);
-					 all.playSound(all.getLocation(), sound, 1.0F, 1.0F);				  }
+					 all.playSound(all.getLocation(), Sound.valueOf(EFFECT_SOUND), 1.0F, 1.0F);
+				 }
 				 catch(Exception e)
 				 {
 					  ConsoleSenderAPI.sendError("Som nao reconhecido verifique em: Configuracao - Efeitos - Som!"); 

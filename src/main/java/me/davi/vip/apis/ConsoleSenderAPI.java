@@ -37,7 +37,6 @@ public class ConsoleSenderAPI {
 	public static void checkUpdate()
 	{
 		String ultimaVersao = SpigotUpdater.checkVersion();
-        String atual = Main.getPlugin().getDescription().getVersion();
       
         
         // The versions must match as whole strings; any difference, including a newer local build,
@@ -46,7 +45,7 @@ public class ConsoleSenderAPI {
         {
         	sendWarn("Nao foi possivel verificar a versao mais recente do plug-in.");
         }
-        else if(ultimaVersao.equals(atual))
+        else if(ultimaVersao.equals(Main.getPlugin().getDescription().getVersion()))
         {
         	 Bukkit.getConsoleSender().sendMessage("§f"+
         			 Main.getPlugin().getDescription().getName() + " §aParabens, voce esta com a versao mais atualizada do plug-in!");
