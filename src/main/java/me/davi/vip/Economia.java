@@ -30,9 +30,9 @@ public class Economia {
   /**
    * Looks the balance up by player name rather than by Player, unlike the other methods here.
    */
-  public static boolean contains(String p,Double valor)
+  public static boolean contains(String nome,Double valor)
   {
-    if(Main.economia.getBalance(p) >= valor)
+    if(Main.economia.getBalance(nome) >= valor)
     {
            return true;
     }
